@@ -1,0 +1,58 @@
+package me.ralverix;
+
+import org.bukkit.ChatColor;
+import org.bukkit.Material;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.PlayerInventory;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class MainClass extends JavaPlugin{
+	
+
+	@SuppressWarnings("unused")
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		// This branch matches the typed label, so an alias of sexyhat won't enter it. The
+		// removehat branch below matches the command name instead.
+		if (label.equalsIgnoreCase("sexyhat")) {	
+			Player player = (Player) sender;
+			if (!sender.hasPermission("sexyHats.setHats")) {
+				sender.sendMessage(ChatColor.RED + "No Permission!");
+				return true;
+			}
+
+			// Only reached with the permission. An empty hand reports AIR and falls through to the
+			// error message below.
+			if (player.getItemInHand().getType() != Material.AIR) {
+				PlayerInventory pi = player.getInventory();
+				ItemStack lel = player.getItemInHand();
+				pi.setHelmet(lel);
+				sender.sendMessage(ChatColor.RED + "[SexyHats] " + ChatColor.GOLD + "The Block - " + ChatColor.YELLOW + lel.getType() + ChatColor.GOLD + " - Was Set As A SexyHat!");
+				pi.remove(lel);
+				return true;
+			}
+			sender.sendMessage(ChatColor.DARK_RED + "[SexyHats] " + ChatColor.RED + "Air Cannot be set as a hat!");
+		}
+
+		else if (command.getName().equalsIgnoreCase("removehat")) {
+			Player player = (Player) sender;
+			PlayerInventory pi = player.getInventory();
+			ItemStack lel = pi.getHelmet();
+			// An empty helmet slot yields null
+			if (lel != null && pi.getHelmet().equals(lel)) {
+				pi.setHelmet(null);
+				// Puts the old helmet in the hand slot, replacing whatever stack was held there.
+				pi.setItemInHand(lel);
+				sender.sendMessage(ChatColor.DARK_RED + "[SexyHats] " + ChatColor.RED + "You are no longer wearing a sexyhat!");
+			}
+			else if (lel == null || !pi.getHelmet().isSimilar(lel)) {
+				sender.sendMessage(ChatColor.RED + "Error! You Are Not Even Wearing A SexyHat!");
+			}
+		}
+		// Always returns true, so Bukkit never shows the command's usage text.
+		return true;
+
+	}
+}

@@ -1,0 +1,42 @@
+package me.ralverix;
+
+import org.bukkit.ChatColor;
+import org.bukkit.Material;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.PlayerInventory;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class MainClass extends JavaPlugin {
+     
+     public boolean onCommand (CommandSender sender, Command command, String label, String[] args){
+          if (label.equalsIgnoreCase("sexyhat")) {
+               // The cast runs before any check, so a console sender throws ClassCastException
+               // here rather than getting a message.
+               Player player = (Player) sender;
+               if (!sender.hasPermission("sexyHats.setHats")) {
+                    sender.sendMessage(ChatColor.RED + "No Permission!");
+                    return true;
+               }
+               if (player.getItemInHand().getType() != Material.AIR) {
+                    PlayerInventory pi = player.getInventory();
+                 ItemStack lel  = player.getItemInHand();
+                   // The helmet is set first, then the stack is removed, so the item briefly
+                   // exists in both places.
+                   pi.setHelmet(lel);
+                    sender.sendMessage(ChatColor.GOLD + "The Block - " + ChatColor.YELLOW + lel.getType() + ChatColor.GOLD +  " - Was Set As A SexyHat!");
+                    pi.remove(lel);
+                    return true;
+               }
+                
+               sender.sendMessage(ChatColor.DARK_RED + "[SexyHats] " + ChatColor.RED + "Air Cannot be set as a hat!"); 
+
+          }
+      // Returning true for every label means Bukkit never prints the command's usage text, even
+      // for unmatched labels.
+      return true; 
+     }
+      
+}
