@@ -17,12 +17,12 @@ public class MainClass extends JavaPlugin {
 	 * number, so 3 gives 6 health (three hearts) and 6 food.
 	 */
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		int l = args.length; //Number of arguments given to the command
 		if (command.getName().equalsIgnoreCase("advanceheal")) {
 			if (!sender.hasPermission("advanceHeals.heal")) { //Check if user has the right permissions
 				sender.sendMessage(ChatColor.RED + "No Permission!"); //No permission 
 				return true;
 			}
-			int l = args.length; //Number of arguments given to the command
 			if (l == 0) { //Check if there are no arguements
 				sender.sendMessage(ChatColor.RED + "[AdvanceHeals] " + ChatColor.GOLD + "Error! Please add arguements, eg: /advanceheal <number of hearts> ");
 			} else if (l == 1 && args[0].equalsIgnoreCase("1")) { //If they choose args 1, do......
@@ -87,7 +87,8 @@ public class MainClass extends JavaPlugin {
 				 * A single argument that matches none of the known options: tell the user which arguments are valid.
 				 */
 				sender.sendMessage(ChatColor.GOLD + "[AdvanceHeals] " + ChatColor.RED + "Unknown Arguements, Args:- 1,2,3,4,5,6,7,8,9,full");
-			} else if (command.getName().equalsIgnoreCase("healhim") || command.getName().equalsIgnoreCase("hh") || command.getName().equalsIgnoreCase("healh")) {
+			}
+		} else if (command.getName().equalsIgnoreCase("healhim") || command.getName().equalsIgnoreCase("hh") || command.getName().equalsIgnoreCase("healh")) {
 				// Any other argument count falls through to the final return without a message.
 				if (l == 0) {
 					sender.sendMessage(ChatColor.RED + "[AdvanceHeals] " + ChatColor.GOLD + "Error! Please add arguements, eg: /healhim <player> ");
@@ -114,7 +115,6 @@ public class MainClass extends JavaPlugin {
 					return true;
 				}
 			}
-		}
 		// Every path returns true, so Bukkit never prints the command's usage text, even on bad
 		// input.
 		return true;
