@@ -17,6 +17,10 @@ public class ListenerClass extends JavaPlugin implements Listener {
         // The label is the name or alias the player actually typed, matched without regard to
         // case.
         if(commandLabel.equalsIgnoreCase("sammi")){
+            if(!(sender instanceof Player) && (args.length == 0 || args[0].equalsIgnoreCase("time") || args[0].equalsIgnoreCase("world"))) {
+                sender.sendMessage(ChatColor.GRAY + " Error! Only players can use this!");
+                return true;
+            }
             if( args.length == 0 ) {
                 // The first three subcommands address the sender as a Player to read their world
                 // and name.

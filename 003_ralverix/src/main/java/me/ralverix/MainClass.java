@@ -14,6 +14,10 @@ public class MainClass extends JavaPlugin{
 
 	@SuppressWarnings("unused")
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(ChatColor.DARK_RED + "[SexyHats] " + ChatColor.RED + "Only players can wear a sexyhat!");
+			return true;
+		}
 		// This branch matches the typed label, so an alias of sexyhat won't enter it. The
 		// removehat branch below matches the command name instead.
 		if (label.equalsIgnoreCase("sexyhat")) {	
@@ -30,7 +34,7 @@ public class MainClass extends JavaPlugin{
 				ItemStack lel = player.getItemInHand();
 				pi.setHelmet(lel);
 				sender.sendMessage(ChatColor.RED + "[SexyHats] " + ChatColor.GOLD + "The Block - " + ChatColor.YELLOW + lel.getType() + ChatColor.GOLD + " - Was Set As A SexyHat!");
-				pi.remove(lel);
+				pi.setItemInHand(null);
 				return true;
 			}
 			sender.sendMessage(ChatColor.DARK_RED + "[SexyHats] " + ChatColor.RED + "Air Cannot be set as a hat!");
@@ -43,8 +47,12 @@ public class MainClass extends JavaPlugin{
 			// An empty helmet slot yields null
 			if (lel != null && pi.getHelmet().equals(lel)) {
 				pi.setHelmet(null);
-				// Puts the old helmet in the hand slot, replacing whatever stack was held there.
-				pi.setItemInHand(lel);
+				// Puts the old helmet in the hand slot, or in the first empty slot when a stack is held.
+				if (pi.getItemInHand().getType() == Material.AIR) {
+					pi.setItemInHand(lel);
+				} else {
+					pi.addItem(lel);
+				}
 				sender.sendMessage(ChatColor.DARK_RED + "[SexyHats] " + ChatColor.RED + "You are no longer wearing a sexyhat!");
 			}
 			else if (lel == null || !pi.getHelmet().isSimilar(lel)) {

@@ -13,8 +13,8 @@ class SexyHatsTest {
 
 	@Test
 	void sexyhatPutsHeldBlockOnAsHelmet() throws Exception {
-		assertTrue(play("op\nhold pumpkin\n/sexyhat\nstatus\n").endsWith("[Steve] [SexyHats] The Block - PUMPKIN - Was Set As A SexyHat!\n"
-				+ "Steve: hand AIR x0, helmet PUMPKIN x1, health 20.0, food 20\nAlex: hand AIR x0, helmet none, health 20.0, food 20\n"));
+		assertTrue(play("op\nhold pumpkin\ngive pumpkin\n/sexyhat\nstatus\n").endsWith("[Steve] [SexyHats] The Block - PUMPKIN - Was Set As A SexyHat!\n"
+				+ "Steve: hand AIR x0, helmet PUMPKIN x1, inventory [PUMPKIN x1], health 20.0, food 20\nAlex: hand AIR x0, helmet none, inventory [], health 20.0, food 20\n"));
 	}
 
 	@Test
@@ -27,6 +27,7 @@ class SexyHatsTest {
 	void removehatPutsHatBackInHand() throws Exception {
 		assertTrue(play("op\nhold pumpkin\n/sexyhat\n/removehat\nstatus\n").contains("[Steve] [SexyHats] You are no longer wearing a sexyhat!\n"
 				+ "Steve: hand PUMPKIN x1, helmet none"));
+		assertTrue(play("op\nhold pumpkin\n/sexyhat\nhold glass\n/removehat\nstatus\n").contains("Steve: hand GLASS x1, helmet none, inventory [PUMPKIN x1]"));
 	}
 
 	@Test

@@ -13,8 +13,10 @@ public class MainClass extends JavaPlugin {
      
      public boolean onCommand (CommandSender sender, Command command, String label, String[] args){
           if (label.equalsIgnoreCase("sexyhat")) {
-               // The cast runs before any check, so a console sender throws ClassCastException
-               // here rather than getting a message.
+               if (!(sender instanceof Player)) {
+                    sender.sendMessage(ChatColor.DARK_RED + "[SexyHats] " + ChatColor.RED + "Only players can wear a sexyhat!");
+                    return true;
+               }
                Player player = (Player) sender;
                if (!sender.hasPermission("sexyHats.setHats")) {
                     sender.sendMessage(ChatColor.RED + "No Permission!");
@@ -23,11 +25,11 @@ public class MainClass extends JavaPlugin {
                if (player.getItemInHand().getType() != Material.AIR) {
                     PlayerInventory pi = player.getInventory();
                  ItemStack lel  = player.getItemInHand();
-                   // The helmet is set first, then the stack is removed, so the item briefly
+                   // The helmet is set first, then the hand is emptied, so the item briefly
                    // exists in both places.
                    pi.setHelmet(lel);
                     sender.sendMessage(ChatColor.GOLD + "The Block - " + ChatColor.YELLOW + lel.getType() + ChatColor.GOLD +  " - Was Set As A SexyHat!");
-                    pi.remove(lel);
+                    pi.setItemInHand(null);
                     return true;
                }
                 

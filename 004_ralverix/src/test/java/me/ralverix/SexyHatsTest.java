@@ -13,8 +13,8 @@ class SexyHatsTest {
 
 	@Test
 	void sexyhatPutsHeldBlockOnAsHelmet() throws Exception {
-		assertTrue(play("op\nhold glass\n/sexyhat\nstatus\n").endsWith("[Steve] The Block - GLASS - Was Set As A SexyHat!\n"
-				+ "Steve: hand AIR x0, helmet GLASS x1, health 20.0, food 20\nAlex: hand AIR x0, helmet none, health 20.0, food 20\n"));
+		assertTrue(play("op\nhold glass\ngive glass\n/sexyhat\nstatus\n").endsWith("[Steve] The Block - GLASS - Was Set As A SexyHat!\n"
+				+ "Steve: hand AIR x0, helmet GLASS x1, inventory [GLASS x1], health 20.0, food 20\nAlex: hand AIR x0, helmet none, inventory [], health 20.0, food 20\n"));
 	}
 
 	@Test

@@ -23,9 +23,13 @@ public class MainClass extends JavaPlugin {
 				sender.sendMessage(ChatColor.RED + "No Permission!"); //No permission 
 				return true;
 			}
+			if (!(sender instanceof Player)) {
+				sender.sendMessage(ChatColor.RED + "[AdvanceHeals] " + ChatColor.GOLD + "Error! Only players can heal themselves!");
+				return true;
+			}
 			if (l == 0) { //Check if there are no arguements
 				sender.sendMessage(ChatColor.RED + "[AdvanceHeals] " + ChatColor.GOLD + "Error! Please add arguements, eg: /advanceheal <number of hearts> ");
-			} else if (l == 1 && args[0].equalsIgnoreCase("1")) { //If they choose args 1, do......
+			} else if (args[0].equalsIgnoreCase("1")) { //If they choose args 1, do......
 				// The cast requires the sender to be a Player, since health and food are set on
 				// the sender itself.
 				Player p = (Player) sender;
@@ -82,7 +86,7 @@ public class MainClass extends JavaPlugin {
 				p.setHealth(20);
 				p.setFoodLevel(20); //^^^
 				p.sendMessage(ChatColor.GOLD + "[AdvanceHeals] " + ChatColor.AQUA + "Healed!");
-			} else if (l == 1 && (!args[0].equalsIgnoreCase("1") && !args[0].equalsIgnoreCase("2") && !args[0].equalsIgnoreCase("3") && !args[0].equalsIgnoreCase("4") && !args[0].equalsIgnoreCase("5") && !args[0].equalsIgnoreCase("6") && !args[0].equalsIgnoreCase("7") && !args[0].equalsIgnoreCase("8") && !args[0].equalsIgnoreCase("9") && !args[0].equalsIgnoreCase("10"))) {
+			} else if (l == 1 && (!args[0].equalsIgnoreCase("1") && !args[0].equalsIgnoreCase("2") && !args[0].equalsIgnoreCase("3") && !args[0].equalsIgnoreCase("4") && !args[0].equalsIgnoreCase("5") && !args[0].equalsIgnoreCase("6") && !args[0].equalsIgnoreCase("7") && !args[0].equalsIgnoreCase("8") && !args[0].equalsIgnoreCase("9") && !args[0].equalsIgnoreCase("full"))) {
 				/*
 				 * A single argument that matches none of the known options: tell the user which arguments are valid.
 				 */

@@ -20,8 +20,8 @@ class AdvanceHealsTest {
 	@Test
 	void advancehealSetsHealthAndFoodToTwiceTheNumber() throws Exception {
 		String out = play("op\n/advanceheal 3\nstatus\n/advanceheal full\nstatus\n");
-		assertTrue(out.contains("[Steve] [AdvanceHeals] Healed!\nSteve: hand AIR x0, helmet none, health 6.0, food 6\n"));
-		assertTrue(out.endsWith("Steve: hand AIR x0, helmet none, health 20.0, food 20\nAlex: hand AIR x0, helmet none, health 20.0, food 20\n"));
+		assertTrue(out.contains("[Steve] [AdvanceHeals] Healed!\nSteve: hand AIR x0, helmet none, inventory [], health 6.0, food 6\n"));
+		assertTrue(out.endsWith("Steve: hand AIR x0, helmet none, inventory [], health 20.0, food 20\nAlex: hand AIR x0, helmet none, inventory [], health 20.0, food 20\n"));
 	}
 
 	@Test
@@ -29,14 +29,14 @@ class AdvanceHealsTest {
 		String out = play("op\n/advanceheal\n/advanceheal 12\n");
 		assertTrue(out.contains("[Steve] [AdvanceHeals] Error! Please add arguements, eg: /advanceheal <number of hearts> \n"));
 		assertTrue(out.endsWith("[Steve] [AdvanceHeals] Unknown Arguements, Args:- 1,2,3,4,5,6,7,8,9,full\n"));
-		assertTrue(play("/advanceheal 3\nstatus\n").contains("[Steve] No Permission!\nSteve: hand AIR x0, helmet none, health 20.0, food 20\n"));
+		assertTrue(play("/advanceheal 3\nstatus\n").contains("[Steve] No Permission!\nSteve: hand AIR x0, helmet none, inventory [], health 20.0, food 20\n"));
 	}
 
 	@Test
 	void healhimAndItsAliasHealTheNamedPlayer() throws Exception {
 		String out = play("op\n/advanceheal 1\n/healhim Alex\n/hh steve\nstatus\n");
 		assertTrue(out.contains("[Steve] [AdvanceHeals] Alex, Healed!\n[Alex] [AdvanceHeals] Healed!\n"));
-		assertTrue(out.contains("Steve: hand AIR x0, helmet none, health 20.0, food 20\n"));
+		assertTrue(out.contains("Steve: hand AIR x0, helmet none, inventory [], health 20.0, food 20\n"));
 	}
 
 	@Test

@@ -85,6 +85,7 @@ public class Server {
 				}
 				case "click" -> server.pluginManager.callEvent(new PlayerInteractEvent(player, Action.RIGHT_CLICK_BLOCK, placed));
 				case "hold" -> player.getInventory().setItemInHand(new ItemStack(Material.valueOf(rest.toUpperCase()), 1));
+				case "give" -> player.getInventory().addItem(new ItemStack(Material.valueOf(rest.toUpperCase()), 1));
 				case "status" -> server.players.forEach(out::println);
 				default -> player.chat(line);
 			}

@@ -77,6 +77,6 @@ public class Player implements CommandSender {
 	@Override
 	public String toString() {
 		return name + ": hand " + getItemInHand() + ", helmet " + Objects.toString(inventory.getHelmet(), "none")
-				+ ", health " + health + ", food " + foodLevel;
+				+ ", inventory " + inventory + ", health " + health + ", food " + foodLevel;
 	}
 }

@@ -1,6 +1,9 @@
 // Stand-in for Bukkit's PlayerInventory, not the real API: 36 storage slots, the first of them the hand, and a helmet.
 package org.bukkit.inventory;
 
+import java.util.Arrays;
+import java.util.Objects;
+
 import org.bukkit.Material;
 
 public class PlayerInventory {
@@ -25,12 +28,17 @@ public class PlayerInventory {
 		this.helmet = helmet;
 	}
 
-	/** Takes every equal stack out of the storage slots, not out of the armour slots. */
-	public void remove(ItemStack item) {
-		for (int slot = 0; slot < storage.length; slot++) {
-			if (item.equals(storage[slot])) {
-				storage[slot] = null;
-			}
+	/** Puts the stack in the first empty storage slot, the hand first; it is lost when there is none. */
+	public void addItem(ItemStack item) {
+		int slot = Arrays.asList(storage).indexOf(null);
+		if (slot >= 0) {
+			storage[slot] = item;
 		}
+	}
+
+	/** The stacks in the storage slots other than the hand. */
+	@Override
+	public String toString() {
+		return Arrays.stream(storage, 1, storage.length).filter(Objects::nonNull).toList().toString();
 	}
 }
