@@ -31,9 +31,9 @@ public class MainClass extends JavaPlugin{
 			// error message below.
 			if (player.getItemInHand().getType() != Material.AIR) {
 				PlayerInventory pi = player.getInventory();
-				ItemStack lel = player.getItemInHand();
-				pi.setHelmet(lel);
-				sender.sendMessage(ChatColor.RED + "[SexyHats] " + ChatColor.GOLD + "The Block - " + ChatColor.YELLOW + lel.getType() + ChatColor.GOLD + " - Was Set As A SexyHat!");
+				ItemStack hat = player.getItemInHand();
+				pi.setHelmet(hat);
+				sender.sendMessage(ChatColor.RED + "[SexyHats] " + ChatColor.GOLD + "The Block - " + ChatColor.YELLOW + hat.getType() + ChatColor.GOLD + " - Was Set As A SexyHat!");
 				pi.setItemInHand(null);
 				return true;
 			}
@@ -43,19 +43,19 @@ public class MainClass extends JavaPlugin{
 		else if (command.getName().equalsIgnoreCase("removehat")) {
 			Player player = (Player) sender;
 			PlayerInventory pi = player.getInventory();
-			ItemStack lel = pi.getHelmet();
+			ItemStack hat = pi.getHelmet();
 			// An empty helmet slot yields null
-			if (lel != null && pi.getHelmet().equals(lel)) {
+			if (hat != null && pi.getHelmet().equals(hat)) {
 				pi.setHelmet(null);
 				// Puts the old helmet in the hand slot, or in the first empty slot when a stack is held.
 				if (pi.getItemInHand().getType() == Material.AIR) {
-					pi.setItemInHand(lel);
+					pi.setItemInHand(hat);
 				} else {
-					pi.addItem(lel);
+					pi.addItem(hat);
 				}
 				sender.sendMessage(ChatColor.DARK_RED + "[SexyHats] " + ChatColor.RED + "You are no longer wearing a sexyhat!");
 			}
-			else if (lel == null || !pi.getHelmet().isSimilar(lel)) {
+			else if (hat == null || !pi.getHelmet().isSimilar(hat)) {
 				sender.sendMessage(ChatColor.RED + "Error! You Are Not Even Wearing A SexyHat!");
 			}
 		}

@@ -24,11 +24,11 @@ public class MainClass extends JavaPlugin {
                }
                if (player.getItemInHand().getType() != Material.AIR) {
                     PlayerInventory pi = player.getInventory();
-                 ItemStack lel  = player.getItemInHand();
+                 ItemStack hat  = player.getItemInHand();
                    // The helmet is set first, then the hand is emptied, so the item briefly
                    // exists in both places.
-                   pi.setHelmet(lel);
-                    sender.sendMessage(ChatColor.GOLD + "The Block - " + ChatColor.YELLOW + lel.getType() + ChatColor.GOLD +  " - Was Set As A SexyHat!");
+                   pi.setHelmet(hat);
+                    sender.sendMessage(ChatColor.GOLD + "The Block - " + ChatColor.YELLOW + hat.getType() + ChatColor.GOLD +  " - Was Set As A SexyHat!");
                     pi.setItemInHand(null);
                     return true;
                }
