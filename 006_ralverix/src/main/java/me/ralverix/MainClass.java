@@ -18,10 +18,10 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class MainClass extends JavaPlugin implements Listener {
 
 	public void onEnable() {
-		ConsoleCommandSender cmd = Bukkit.getServer().getConsoleSender();
-		cmd.sendMessage(ChatColor.RED + "============================================");
-		cmd.sendMessage(ChatColor.AQUA + "WarpViaSign - By @SamOrwell, 2014.");
-		cmd.sendMessage(ChatColor.RED + "============================================");
+		ConsoleCommandSender console = Bukkit.getServer().getConsoleSender();
+		console.sendMessage(ChatColor.RED + "============================================");
+		console.sendMessage(ChatColor.AQUA + "WarpViaSign - By @SamOrwell, 2014.");
+		console.sendMessage(ChatColor.RED + "============================================");
 		// Without this registration neither event handler below is ever called.
 		Bukkit.getServer().getPluginManager().registerEvents(this, this);
 	}
