@@ -40,7 +40,7 @@ public class ListenerClass extends JavaPlugin implements Listener {
             if (args[0].equalsIgnoreCase("world")){
                 Player player = (Player) sender;
                 player.sendMessage(ChatColor.DARK_GRAY + "-=-=-" + ChatColor.DARK_PURPLE + "Sammi" + ChatColor.DARK_GRAY + "-=-=-");
-                player.sendMessage(ChatColor.DARK_GRAY + "The current world you are in, " + ChatColor.LIGHT_PURPLE + ((Player) sender).getName() + ChatColor.DARK_GRAY + ", is: " + ChatColor.DARK_PURPLE + ((Player) sender).getWorld().getName() + ChatColor.DARK_GRAY + "!");
+                player.sendMessage(ChatColor.DARK_GRAY + "The current world you are in, " + ChatColor.LIGHT_PURPLE + player.getName() + ChatColor.DARK_GRAY + ", is: " + ChatColor.DARK_PURPLE + player.getWorld().getName() + ChatColor.DARK_GRAY + "!");
             }
             else
             if (args[0].equalsIgnoreCase("useful_commands")){
@@ -51,8 +51,7 @@ public class ListenerClass extends JavaPlugin implements Listener {
             else
             if(args.length == 1) {
                 if(!args[0].equalsIgnoreCase("time") && !args[0].equalsIgnoreCase("world") && !args[0].equalsIgnoreCase("useful_commands")){
-                    String sammilogo = ChatColor.DARK_GRAY + "-=-=-" + ChatColor.DARK_PURPLE + "Sammi" + ChatColor.DARK_GRAY + "-=-=-";
-                    sender.sendMessage(sammilogo);
+                    sender.sendMessage(ChatColor.DARK_GRAY + "-=-=-" + ChatColor.DARK_PURPLE + "Sammi" + ChatColor.DARK_GRAY + "-=-=-");
                     sender.sendMessage(ChatColor.GRAY + " Error! Incorrect/Unknown Arguements. /sammi <world/time/useful_commands>");
                 }
             }
